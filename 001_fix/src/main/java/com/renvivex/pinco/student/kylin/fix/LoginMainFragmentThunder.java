@@ -7,6 +7,7 @@ import com.renvivex.pinco.base.utils.ToastUtil;
 import com.renvivex.pinco.kylin.ThunderUtil;
 import com.renvivex.pinco.kylin.model.MethodInfo;
 import com.renvivex.pinco.kylin.model.Thunder;
+import com.renvivex.pinco.student.R;
 import com.renvivex.pinco.student.fragment.account.login.main.LoginMainFragment;
 
 public class LoginMainFragmentThunder implements Thunder {
@@ -24,7 +25,7 @@ public class LoginMainFragmentThunder implements Thunder {
          // new long-click listener that replaces the previous one.
          if (methodInfo.methodName.equals("initTestConfig")){
              View view = ((LoginMainFragment)methodInfo.target).getView();
-             TextView tvTitle = (TextView) view.findViewById(2131297147);
+             TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
              tvTitle.setOnLongClickListener(v -> {
                  if(thunder!=null){
                     if(ThunderUtil.canDrop(new Object[]{v},new Class[]{View.class},null,thunder,true,1666)){

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.renvivex.pinco.base.network.EvnConfig;
 import com.renvivex.pinco.kylin.model.*;
+import com.renvivex.pinco.student.R;
 import com.renvivex.pinco.student.fragment.account.login.main.LoginMainFragment;
 import com.renvivex.pinco.student.mvp.scan.ScanModule;
 
@@ -50,7 +51,7 @@ public class FixPatchTest implements Thunder {
         LoginMainFragment fragment = new LoginMainFragment();
         Robolectric.setupActivity(Activity.class).getFragmentManager().beginTransaction()
             .add(android.R.id.content, fragment).commitNow();
-        return fragment.getView().findViewById(2131297147);
+        return fragment.getView().findViewById(R.id.tv_title);
     }
 
     @Test
