@@ -24,8 +24,7 @@ public class LoginMainFragmentThunder implements Thunder {
          // Matched by name only, so every call of initTestConfig lands here, and each call sets a
          // new long-click listener that replaces the previous one.
          if (methodInfo.methodName.equals("initTestConfig")){
-             View view = ((LoginMainFragment)methodInfo.target).getView();
-             TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+             TextView tvTitle = ((LoginMainFragment)methodInfo.target).getView().findViewById(R.id.tv_title);
              tvTitle.setOnLongClickListener(v -> {
                  if(thunder!=null){
                     if(ThunderUtil.canDrop(new Object[]{v},new Class[]{View.class},null,thunder,true,1666)){

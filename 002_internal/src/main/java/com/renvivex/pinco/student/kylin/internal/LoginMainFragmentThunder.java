@@ -24,7 +24,7 @@ public class LoginMainFragmentThunder implements Thunder {
         if (bean.methodName.equals("initTestConfig")) {
             // Assumes the target is a LoginMainFragment whose view already exists and contains
             // login_other_text.
-            TextView view = (TextView) ((LoginMainFragment) bean.target).getView()
+            TextView view = ((LoginMainFragment) bean.target).getView()
                 .findViewById(R.id.login_other_text);
             view.setText("其他登录方式 热修复");
             view.setOnLongClickListener(v -> {
