@@ -15,16 +15,16 @@ public class LoginMainFragmentThunder implements Thunder {
     public static Thunder thunder;
 
     @Override
-    public boolean canDrop(final MethodInfo bean) {
+    public boolean canDrop(final MethodInfo methodInfo) {
         // When thunder is set, a later patch can take over this method under its own id; otherwise
         // the code below runs.
-        if (thunder != null && ThunderUtil.canDrop(new Object[]{bean}, new Class[]{MethodInfo.class}, this, thunder, false, 1662)) {
-            return (Boolean) ThunderUtil.drop(new Object[]{bean}, new Class[]{MethodInfo.class}, this, thunder, false, 1662);
+        if (thunder != null && ThunderUtil.canDrop(new Object[]{methodInfo}, new Class[]{MethodInfo.class}, this, thunder, false, 1662)) {
+            return (Boolean) ThunderUtil.drop(new Object[]{methodInfo}, new Class[]{MethodInfo.class}, this, thunder, false, 1662);
         }
-        if (bean.methodName.equals("initTestConfig")) {
+        if (methodInfo.methodName.equals("initTestConfig")) {
             // Assumes the target is a LoginMainFragment whose view already exists and contains
             // login_other_text.
-            TextView view = ((LoginMainFragment) bean.target).getView()
+            TextView view = ((LoginMainFragment) methodInfo.target).getView()
                 .findViewById(R.id.login_other_text);
             view.setText("其他登录方式 热修复");
             view.setOnLongClickListener(v -> {
@@ -41,7 +41,7 @@ public class LoginMainFragmentThunder implements Thunder {
     }
 
     @Override
-    public Object drop(MethodInfo bean) {
+    public Object drop(MethodInfo methodInfo) {
         return null;
     }
 }

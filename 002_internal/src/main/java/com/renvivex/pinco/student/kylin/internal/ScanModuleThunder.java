@@ -14,12 +14,12 @@ public class ScanModuleThunder implements Thunder {
     public static Thunder thunder;
 
     @Override
-    public boolean canDrop(final MethodInfo bean) {
+    public boolean canDrop(final MethodInfo methodInfo) {
         // When thunder is set, a later patch can replace this method under id 1661.
-        if (thunder != null && ThunderUtil.canDrop(new Object[]{bean}, new Class[]{MethodInfo.class}, this, thunder, false, 1661)) {
-            return (Boolean) ThunderUtil.drop(new Object[]{bean}, new Class[]{MethodInfo.class}, this, thunder, false, 1661);
+        if (thunder != null && ThunderUtil.canDrop(new Object[]{methodInfo}, new Class[]{MethodInfo.class}, this, thunder, false, 1661)) {
+            return (Boolean) ThunderUtil.drop(new Object[]{methodInfo}, new Class[]{MethodInfo.class}, this, thunder, false, 1661);
         }
-        if (bean.methodName.equals("checkCameraPermission")) {
+        if (methodInfo.methodName.equals("checkCameraPermission")) {
            // Testing builds show a toast; other builds only log.
            if(EvnConfig.IS_TESTING){
                ToastUtil.showMessage("acme  internal checkCameraPermission~");
@@ -35,7 +35,7 @@ public class ScanModuleThunder implements Thunder {
     }
 
     @Override
-    public Object drop(MethodInfo bean) {
+    public Object drop(MethodInfo methodInfo) {
         return null;
     }
 }
