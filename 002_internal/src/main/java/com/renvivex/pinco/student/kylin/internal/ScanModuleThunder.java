@@ -24,7 +24,7 @@ public class ScanModuleThunder implements Thunder {
            if(EvnConfig.IS_TESTING){
                ToastUtil.showMessage("acme  internal checkCameraPermission~");
            }else{
-               Logger.INSTANCE.i("acme", "acme"+ " internal checkCameraPermission~");
+               Logger.INSTANCE.i("acme", "acme internal checkCameraPermission~");
 
            }
             // Sent in every build whenever checkCameraPermission is matched.
